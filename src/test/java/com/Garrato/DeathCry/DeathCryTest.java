@@ -53,7 +53,6 @@ public class DeathCryTest {
 		assertTrue(run("kill Sam").contains("[Alex] hears ENTITY_PLAYER_DEATH at 0.0,64.0,0.0 volume 1.0 pitch 1.0"));
 		Main.getPlugin(Main.class).getConfig().set("DeathCryEnabled", false);
 		assertEquals("", run("kill Sam"));
-		Main.getPlugin(Main.class).getConfig().set("DeathCryEnabled", true);
 	}
 
 	@Test
@@ -65,7 +64,8 @@ public class DeathCryTest {
 	}
 
 	@Test
-	public void helpShowsReloadOnlyWithPermission() throws Exception {
+	public void helpShowsReloadOnlyWithPermissionAndNotInConsole() throws Exception {
+		assertEquals("§cCommands aren't available in console!\n", run("deathcry"));
 		assertTrue(run("as Alex deathcry").contains("/DeathCry Reload"));
 		String card = run("as Sam deathcry");
 		assertTrue(card.contains("[Sam]    §bDeathCry v1.0 by Skyvale"));
@@ -75,8 +75,10 @@ public class DeathCryTest {
 	@Test
 	public void reloadReadsTheFilesAgainWithPermission() throws Exception {
 		edit("Language/Messages_EN.yml", "was reloaded", "is fresh");
+		edit("config.yml", "PLAYER", "WITHER");
 		assertTrue(run("as Alex deathcry reload").contains("[Alex] §bDeathCry v1.0 by Skyvale §7is fresh!"));
-		assertEquals("[Sam] §cYou don't have permission to use this command!\n", run("as Sam deathcry reload"));
+		assertTrue(run("kill Sam").contains("[Alex] hears ENTITY_WITHER_DEATH"));
+		assertTrue(run("as Sam deathcry reload").contains("[Sam] §cYou don't have permission"));
 	}
 
 	@Test

@@ -44,18 +44,17 @@ public class DeathCryCommands implements CommandExecutor {
 					if(p.hasPermission("deathcry.reload")) {
 						settings.reload();
 						messages.reload();
-						plugin.saveConfig();
 						plugin.saveDefaultConfig();
 						plugin.reloadConfig();
 						methods.message(p, messages.getReload());
 					}else {
 						methods.message(p, messages.NoPermission());
 					}
-				}else {
-					sender.sendMessage(messages.noCommandsInConsole());
 				}
 				return true;
 			}
+		}else {
+			sender.sendMessage(messages.noCommandsInConsole());
 		}
 		return true;
 	}

@@ -16,7 +16,6 @@ public class YamlConfiguration {
 
 	private Map<String, Object> data = new LinkedHashMap<>();
 	private final Map<String, Object> defaults = new LinkedHashMap<>();
-	private boolean copyDefaults;
 
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
@@ -38,7 +37,7 @@ public class YamlConfiguration {
 	}
 
 	public void save(File file) throws IOException {
-		if (copyDefaults) defaults.forEach((path, value) -> { if (get(path) == null) set(path, value); });
+		defaults.forEach((path, value) -> { if (get(path) == null) set(path, value); });
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		Files.write(file.toPath(), new Yaml(options).dump(data).getBytes(UTF_8));
@@ -75,5 +74,5 @@ public class YamlConfiguration {
 
 	public YamlConfiguration options() { return this; }
 
-	public void copyDefaults(boolean copyDefaults) { this.copyDefaults = copyDefaults; }
+	public void copyDefaults(boolean copyDefaults) {}
 }
