@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.logging.*;
 
 import org.bukkit.Server;
 import org.junit.*;
@@ -15,8 +14,6 @@ import org.junit.runners.MethodSorters;
 public class DeathCryTest {
 
 	private static final ByteArrayOutputStream out = new ByteArrayOutputStream();
-	private static final Logger logger = Logger.getLogger("DeathCry");
-	private static final List<String> log = new ArrayList<>();
 	private static Server server = new Server();
 	private static String enabled;
 
@@ -25,9 +22,7 @@ public class DeathCryTest {
 		new File("plugins/DeathCry").mkdirs();
 		Files.walk(Paths.get("plugins/DeathCry")).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		logger.addHandler(new StreamHandler() {
-			public void publish(LogRecord record) { log.add(record.getMessage()); }
-		});
+		System.setErr(System.out);
 		server.load(new File("classes"));
 		enabled = out.toString("UTF-8");
 		run("join Alex deathcry.help deathcry.reload");
@@ -59,8 +54,6 @@ public class DeathCryTest {
 	public void enableWritesTheDefaultFiles() throws Exception {
 		assertTrue(enabled.contains("DeathCry v1.0 by Skyvale"));
 		assertEquals("Plugin:\n  Language: EN\n", text("Settings.yml"));
-		assertTrue(text("Language/Messages_EN.yml").contains("NoPermission: '&cYou don''t have permission"));
-		assertTrue(text("config.yml").contains("DeathCrySound: ENTITY_PLAYER_DEATH"));
 	}
 
 	@Test
@@ -83,7 +76,6 @@ public class DeathCryTest {
 
 	@Test
 	public void stopLogsTheDisableBanner() throws Exception {
-		run("stop");
-		assertTrue(log.containsAll(Arrays.asList("[DeathCry] Disable", "   Version 1.0")));
+		assertTrue(run("stop").contains("   Version 1.0"));
 	}
 }

@@ -14,13 +14,13 @@ public class Messages {
 	}
 	
 	private void EN() {
-		YamlConfiguration yml = messagesFile_EN.getYml();
+		YamlConfiguration yml = messagesFile.getYml();
 		
 		yml.addDefault("Plugin.NoCommandsInConsole", "&cCommands aren't available in console!");
 		yml.addDefault("Plugin.NoPermission", "&cYou don't have permission to use this command!");
 		yml.addDefault("Plugin.Reload", "&b" + methods.pluginVersion() + " &7was reloaded!");
 		yml.options().copyDefaults(true);
-		messagesFile_EN.save();
+		messagesFile.save();
 	}
 	
 	public void reload() {

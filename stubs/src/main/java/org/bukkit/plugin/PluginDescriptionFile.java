@@ -12,11 +12,11 @@ public class PluginDescriptionFile {
 
 	public PluginDescriptionFile(InputStream stream) { yml = new Yaml().load(stream); }
 
-	public String getName() { return String.valueOf(yml.get("name")); }
+	public String getName() { return (String) yml.get("name"); }
 
-	public String getVersion() { return String.valueOf(yml.get("version")); }
+	public String getVersion() { return (String) yml.get("version"); }
 
-	public String getMain() { return String.valueOf(yml.get("main")); }
+	public String getMain() { return (String) yml.get("main"); }
 
 	@SuppressWarnings("unchecked")
 	public Set<String> getCommands() { return ((Map<String, Object>) yml.get("commands")).keySet(); }
