@@ -51,7 +51,6 @@ public class Messages {
 	}
 	
 	/* Plugin Messages File Language Setting */
-	private static FileManager messagesFile_EN = new FileManager("Messages_EN", "plugins/DeathCry/Language");
 	private static FileManager messagesFile = new FileManager("Messages_"+ new Settings().getLanguage().toUpperCase(), "plugins/DeathCry/Language");
 	
 }
