@@ -21,6 +21,7 @@ public class Server {
 	public static void main(String[] args) throws IOException {
 		Server server = new Server();
 		File folder = new File("plugins");
+		folder.mkdir();
 		for (File jar : folder.listFiles((dir, name) -> name.endsWith(".jar"))) server.load(jar);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null && server.run(line); line = in.readLine());
