@@ -40,10 +40,10 @@ public class Main extends JavaPlugin{
 	}
     
     private void pluginFiles() {
-    	(settings).createFile();
+    	settings.createFile();
     	settings.loadFile();
-    	(new Messages()).createFile();
-    	(new Messages()).loadFile();
+    	new Messages().createFile();
+    	new Messages().loadFile();
     	saveDefaultConfig();
     	saveConfig();
     }
