@@ -20,8 +20,7 @@ public class Methods {
     }
     
     public String pluginVersion() {
-    	String version = "DeathCry v" + JavaPlugin.getPlugin(Main.class).getDescription().getVersion() +" by Skyvale";
-    	return version;
+    	return "DeathCry v" + JavaPlugin.getPlugin(Main.class).getDescription().getVersion() +" by Skyvale";
     }
   
 }

@@ -36,18 +36,15 @@ public class Messages {
 	}
 	
 	public String noCommandsInConsole() {
-		String msg = messagesFile.getYml().getString("Plugin.NoCommandsInConsole").replace("&", chr);
-		return msg;
+		return messagesFile.getYml().getString("Plugin.NoCommandsInConsole").replace("&", chr);
 	}
 	
 	public String NoPermission() {
-		String msg = messagesFile.getYml().getString("Plugin.NoPermission").replace("&", chr);
-		return msg;
+		return messagesFile.getYml().getString("Plugin.NoPermission").replace("&", chr);
 	}
 	
 	public String getReload() {
-		String msg = messagesFile.getYml().getString("Plugin.Reload").replace("&", chr);
-		return msg;
+		return messagesFile.getYml().getString("Plugin.Reload").replace("&", chr);
 	}
 	
 	/* Plugin Messages File Language Setting */

@@ -29,9 +29,7 @@ public class Settings {
 	}
 	
 	public String getLanguage(){
-		String language = settingsFile.getYml().getString("Plugin.Language");
-		
-		return language;
+		return settingsFile.getYml().getString("Plugin.Language");
 	}
 	
 	public String color(final String text) {
