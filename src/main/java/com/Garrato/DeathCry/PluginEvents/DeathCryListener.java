@@ -21,7 +21,6 @@ public class DeathCryListener implements Listener{
 		if(e.getEntityType().equals(EntityType.PLAYER)){
 			if(plugin.getConfig().getBoolean("DeathCryEnabled")) {
 				Player p = e.getEntity();
-				p.getLocation();
 				p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("DeathCrySound")), plugin.getConfig().getInt("DeathCryVolume"), plugin.getConfig().getInt("DeathCryPitch"));
 				for(Player online : Bukkit.getOnlinePlayers()) {
 					online.playSound(online.getLocation(), Sound.valueOf(plugin.getConfig().getString("DeathCrySound")), plugin.getConfig().getInt("DeathCryVolume"), plugin.getConfig().getInt("DeathCryPitch"));
