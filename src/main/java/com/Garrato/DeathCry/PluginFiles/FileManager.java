@@ -13,13 +13,13 @@ public class FileManager {
 	private File config;
 	private String name;
 	
-	public FileManager(String p, String f) {
-		File fl = new File(f);
+	public FileManager(String name, String folder) {
+		File directory = new File(folder);
 		
-		if(!fl.exists()) {
-			fl.mkdir();
+		if(!directory.exists()) {
+			directory.mkdir();
 		}
-		config = new File(f + "/" + p + ".yml");
+		config = new File(folder + "/" + name + ".yml");
 		if(!config.exists()){
 			try {
 				config.createNewFile();
@@ -28,7 +28,7 @@ public class FileManager {
 			}
 		}
 		yml = YamlConfiguration.loadConfiguration(config);
-		name = p;
+		this.name = name;
 	}
 	
 	public void reload() {
